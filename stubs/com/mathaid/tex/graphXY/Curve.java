@@ -9,12 +9,12 @@ import java.awt.Color;
  */
 public class Curve {
   public int id;
-  public Color color = Color.black;
+  public Color color;
   public int points = 2;
   public double t1 = Double.NaN;
   public double t2 = Double.NaN;
-  public double thickness = 1;
-  public double width = 1;
+  public double thickness;
+  public double width;
   public Color fillColor;
   public String fillStyle;
   public int fillStep;

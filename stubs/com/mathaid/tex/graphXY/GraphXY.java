@@ -6,16 +6,16 @@ import java.util.Vector;
 /** Stand-in for the player's XY graph: axes, active point, and what is drawn on it. */
 public class GraphXY {
   public static class ActivePoint {
-    public Color color = Color.black;
+    public Color color;
     public boolean digits;
   }
 
   public static class Axis {
-    public boolean axes = true;
-    public double beg = -10;
-    public double end = 10;
-    public int ticks1 = 10;
-    public int ticks2 = 1;
+    public boolean axes;
+    public double beg;
+    public double end;
+    public int ticks1;
+    public int ticks2;
   }
 
   public ActivePoint activePoint = new ActivePoint();

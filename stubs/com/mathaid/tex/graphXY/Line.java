@@ -8,6 +8,6 @@ public class Line {
   public double y1;
   public double x2;
   public double y2;
-  public boolean dynamic = true;
-  public Color color = Color.black;
+  public boolean dynamic;
+  public Color color;
 }

@@ -9,7 +9,7 @@ public class Marker {
   public double xRel;
   public double yRel;
   public double dotR;
-  public Color foreColor = Color.black;
+  public Color foreColor;
   public String tex;
   public boolean hidden;
 }

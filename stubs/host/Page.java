@@ -50,13 +50,13 @@ public class Page {
   public void line(String line) {
     line = line.trim();
     if (line.isEmpty()) return;
-    String[] words = line.split("\\s+");
     int eq = line.indexOf('=');
     if (eq > 0) {
       VarMonitor.setString(line.substring(0, eq).trim(), line.substring(eq + 1).trim());
     } else if (line.equals("graph")) {
       for (GraphXYDesc graph : graphs) draw(graph);
     } else {
+      String[] words = line.split("\\s+");
       Map<String, String> before = new LinkedHashMap<>(VarMonitor.values);
       for (EventProcessor p : processors) {
         if (words.length == 1 || p.getClass().getSimpleName().equals(words[0])) p.process(words[words.length - 1]);

@@ -43,12 +43,16 @@ class LinearIneq2VarblsTest {
   }
 
   @Test
-  void exampleGraphFillFlipsWithSelectorAndSignOfB() throws Exception {
+  void exampleFillFlipsWithSelectorAndSignOfBAndAdviceWithSignOfC() throws Exception {
     PageSession page = new PageSession("LinearIneq2Varbls.example1.example", "LinearIneq2Varbls.example1.Graph");
     page.run("A=2", "B=3", "C=-6", "Sel.index=0", "show");
     assertEquals("curve 0 fill=up: -12,10 12,-6\nmarker 0,0\n", page.run("graph"));
+    // -6 >= 0 is false: (0,0) lies below the line, outside the region filled above it.
+    assertTrue(page.get("%11").endsWith("-6\\hspace{-1} {} & {} \\geq 0\\qquad \\text{False} \\\\\\\\ }"), page.get("%11"));
+    assertTrue(page.get("%12").startsWith("Since \\( -6\\geq 0 \\) is false, hatch the region that does not contain"));
     page.run("Sel.index=1", "Sel");
     assertTrue(page.run("graph").startsWith("curve 0 fill=down: "));
+    assertTrue(page.get("%12").startsWith("Since \\( -6\\leq 0 \\) is true, hatch the region that contains"));
     page.run("B=-3", "B");
     assertTrue(page.run("graph").startsWith("curve 0 fill=up: -12,-10 12,6"));
     page.run("Sel.index=0", "Sel");

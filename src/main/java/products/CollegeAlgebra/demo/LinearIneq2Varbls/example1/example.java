@@ -53,13 +53,13 @@ public class example extends EventProcessor {
       if(Sel_index==0) {
         order="\\geq 0";
         VarMonitor.setString("%4",C+order);
-        gtlt=VarMonitor.parseString("Since \\( %4 \\) is true, hatch the region that contains the test point \\( \\color{#0000FF} (0, 0) . \\)");
-        value="True";
+        gtlt=VarMonitor.parseString("Since \\( %4 \\) is "+(C>=0 ? "true, hatch the region that contains" : "false, hatch the region that does not contain")+" the test point \\( \\color{#0000FF} (0, 0) . \\)");
+        value=C>=0 ? "True" : "False";
       } else {
         order="\\leq 0";
         VarMonitor.setString("%4",C+order);
-	gtlt=VarMonitor.parseString("Since \\( %4 \\) is false, hatch the region that does not contain the test point \\( \\color{#0000FF} (0, 0) . \\)");
-        value="False";
+	gtlt=VarMonitor.parseString("Since \\( %4 \\) is "+(C<=0 ? "true, hatch the region that contains" : "false, hatch the region that does not contain")+" the test point \\( \\color{#0000FF} (0, 0) . \\)");
+        value=C<=0 ? "True" : "False";
       }  
 
       down="\\array{}{rl}{ \\\\";

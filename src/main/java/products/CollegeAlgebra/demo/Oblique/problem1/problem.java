@@ -65,15 +65,15 @@ public class problem extends com.mathaid.browser.EventProcessor{
     }
 
     if ("CheckAnswer".equals(event)) {
-      double d = VarMonitor.getDouble("ansB");
-      double f = VarMonitor.getDouble("ansC");
-      double g = VarMonitor.getDouble("ansD");
+      double yourb = VarMonitor.getDouble("ansB");
+      double yourc = VarMonitor.getDouble("ansC");
+      double yourd = VarMonitor.getDouble("ansD");
       int ansb = VarMonitor.getInteger("%1");
       int ansc = VarMonitor.getInteger("%2");
       int ansd = VarMonitor.getInteger("%3");
       // Exact equality is used, so only whole-number entries equal to the stored integers count as
       // correct.
-      VarMonitor.setBoolean("%99", d == ansb && f == ansc && g == ansd);
+      VarMonitor.setBoolean("%99", yourb == ansb && yourc == ansc && yourd == ansd);
     }
 
     return true;

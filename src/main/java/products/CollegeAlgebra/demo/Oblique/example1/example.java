@@ -105,13 +105,7 @@ public class example extends EventProcessor {
       // Dividing a x^2 + b x + c by x - d gives quotient a x + (b + a d).
       qu[0] = num[1] - num[2]*dem[0]; //qu[0] = a*d+b;
 
-      {
-        String str = new StringBuffer( "y = \\frac{")
-            .append( polynom( num)).append( "}{")
-            .append( polynom( dem)).append( "}")
-            .toString();
-        VarMonitor.setString( "%11", str);
-      }
+      VarMonitor.setString( "%11", "y = \\frac{"+polynom( num)+"}{"+polynom( dem)+"}");
       int[] e5 = new int[6];
       int[] e6 = new int[6];
       // e5 = (x - d) times the leading quotient term, shifted up one power. e6 is the first

@@ -106,29 +106,29 @@ public class example extends EventProcessor {
       qu[0] = num[1] - num[2]*dem[0]; //qu[0] = a*d+b;
 
       VarMonitor.setString( "%11", "y = \\frac{"+polynom( num)+"}{"+polynom( dem)+"}");
-      int[] e5 = new int[6];
-      int[] e6 = new int[6];
-      // e5 = (x - d) times the leading quotient term, shifted up one power. e6 is the first
-      // subtraction.
+      int[] product1 = new int[6];
+      int[] difference = new int[6];
+      // product1 = (x - d) times the leading quotient term, shifted up one power. difference is the
+      // first subtraction.
       for( int i=2; i>=0; i--) {
-        e5[i+d1] = dem[i] * qu[d1];
+        product1[i+d1] = dem[i] * qu[d1];
       }
 
       for( int i=d1+1; i >= d1 - 1; i--) {
-        e6[i] = num[ i] - e5[i];
+        difference[i] = num[ i] - product1[i];
       }
 
-      int[] e7 = new int[6];
-      int[] e8 = new int[6];
+      int[] product2 = new int[6];
+      int[] remainder = new int[6];
 
-      // e7 = (x - d) times the constant quotient term. e8[0] is the remainder c + d(b + a d). For
+      // product2 = (x - d) times the constant quotient term. remainder[0] is c + d(b + a d). For
       // a=1, b=0, c=0, d=-1 the remainder is 1.
       for( int i=2; i>=0; i--) {
-        e7[i+d1-1] = dem[i] * qu[d1-1];
+        product2[i+d1-1] = dem[i] * qu[d1-1];
       }
 
       for( int i=d1+1; i >= d1 - 1; i--) {
-        e8[i] = e6[ i] - e7[i];
+        remainder[i] = difference[ i] - product2[i];
       }
 
       String o;
@@ -141,19 +141,19 @@ public class example extends EventProcessor {
             "{\\color{#0000FF} "+ polynom( dem)+
             " } \\; \\smash{\\left|\\vspace{2.4}{}\\right.} & \\vspace{2}{}      \\color{#0000FF}"+
             polynomF( num)+" \\\\"+
-            " &     \\underline{"+ polynomF( e5)+" \\phantom{x^2_1} } \\\\"+
-            " & \\hspace{5.5}            "+ polynomF(e6)+" \\\\";
+            " &     \\underline{"+ polynomF( product1)+" \\phantom{x^2_1} } \\\\"+
+            " & \\hspace{5.5}            "+ polynomF(difference)+" \\\\";
 
         // The second subtraction step is shown only when the constant quotient term is nonzero.
-        if ( e7[1] != 0 ) o += " & \\hspace{5.5} \\underline{"+polynomF(e7)+
+        if ( product2[1] != 0 ) o += " & \\hspace{5.5} \\underline{"+polynomF(product2)+
                                    " \\phantom{x^2_1} } \\\\"+
-                                   " & \\hspace{09}                     "+polynomF(e8)+
+                                   " & \\hspace{09}                     "+polynomF(remainder)+
                                    " \\\\";
         o += "} \\\\";
         o += "\\( \\displaystyle {\\color{#0000FF} y = "+"\\frac{"+polynom( num)+
              "}{"+polynom( dem)+"}}"+
              " = {\\color{#FF0000}"+polynom( qu)+"}"+
-             (e8[0]==0? "" : (e8[0]<0? "-" : "+")+"\\frac{"+com.mathaid.lib.Math.abs( e8[0])+
+             (remainder[0]==0? "" : (remainder[0]<0? "-" : "+")+"\\frac{"+com.mathaid.lib.Math.abs( remainder[0])+
              "}{"+polynom( dem)+"}")+" \\) \\\\";
         o += "\\\\ \\( \\color{#FF0000} y = "+polynom( qu)+" \\) \\text{\\ is an oblique asymptote. }";
       }
@@ -162,7 +162,7 @@ public class example extends EventProcessor {
             "\\( \\displaystyle {\\color{#0000FF} y = "+"\\frac{"+polynom( num)+
             "}{"+polynom( dem)+"}}"+
             " = {\\color{#FF0000}"+polynom( qu)+"}"+
-            (e8[0]==0? "" : (e8[0]<0? "-" : "+")+"\\frac{"+com.mathaid.lib.Math.abs( e8[0])+
+            (remainder[0]==0? "" : (remainder[0]<0? "-" : "+")+"\\frac{"+com.mathaid.lib.Math.abs( remainder[0])+
             "}{"+polynom( dem)+"}")+" \\) \\\\";
         o += "\\\\ \\( \\color{#FF0000} y = "+polynom( qu)+" \\) \\text{\\ is a horizontal asymptote. } \\\\ "+
              "\\text{ There is no an oblique asymptote. }";

@@ -23,7 +23,7 @@ public class problem extends EventProcessor {
   public boolean process(String event) {
     if("generate".equals(event)) {
       int A,B,C;
-      int c=(int)(com.mathaid.lib.Math.random()*2);  
+      int relation=(int)(com.mathaid.lib.Math.random()*2);  
       int x1=-8+(int)(com.mathaid.lib.Math.random()*17);
       int x2=-8+(int)(com.mathaid.lib.Math.random()*17);
       // line A*x+B*y+C=0 through (x1,-10) and (x2,10)
@@ -51,13 +51,13 @@ public class problem extends EventProcessor {
       // Region 1 contains (-9,9); since that point lies above the line of positive slope A/B
       // direction, only -9A+C is checked against the sign choice.
       int ansA=1;
-      if(-9*A+C>=0 && c==0) ansA=1;
+      if(-9*A+C>=0 && relation==0) ansA=1;
       else ansA=2;
 
-      if(-9*A+C<=0 && c==1) ansA=1;
+      if(-9*A+C<=0 && relation==1) ansA=1;
 
       VarMonitor.setInteger("%1",ansA);
-      VarMonitor.setInteger("%2",c);
+      VarMonitor.setInteger("%2",relation);
 
       VarMonitor.setInteger("%3",A);
       VarMonitor.setInteger("%4",B);
@@ -77,14 +77,14 @@ public class problem extends EventProcessor {
       VarMonitor.setInteger("%8",0);
       VarMonitor.setBoolean("%9",false);
 
-      int c=VarMonitor.getInteger("%2");
+      int relation=VarMonitor.getInteger("%2");
 
       int A=VarMonitor.getInteger("%3");
       int B=VarMonitor.getInteger("%4");
       int C=VarMonitor.getInteger("%5");
-      String s_c=" \\leq ";
-      if(c==0) s_c=" \\geq ";
-      String s=koe("",A,"x")+koe("+",B,"y")+sig(C)+s_c+"0";
+      String order=" \\leq ";
+      if(relation==0) order=" \\geq ";
+      String s=koe("",A,"x")+koe("+",B,"y")+sig(C)+order+"0";
       VarMonitor.setString("%23",s);
     }
 

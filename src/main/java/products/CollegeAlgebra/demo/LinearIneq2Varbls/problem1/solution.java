@@ -52,13 +52,13 @@ public class solution extends EventProcessor {
     if("show".equals(event)) {
       // Turning on %9 makes the graph draw the test-point guides.
       VarMonitor.setBoolean("%9",true);
-      int c=VarMonitor.getInteger("%2");
+      int relation=VarMonitor.getInteger("%2");
 
       int A=VarMonitor.getInteger("%3");
       int B=VarMonitor.getInteger("%4");
       int C=VarMonitor.getInteger("%5");
       String order=" \\leq ";
-      if(c==0) order=" \\geq ";
+      if(relation==0) order=" \\geq ";
       order=order+"0";
 
       VarMonitor.setString("%25",""+(A*(-9)+B*2+C)+order);
@@ -66,8 +66,8 @@ public class solution extends EventProcessor {
       String down,gtlt,up1;
       // The test point (-9,2) decides the region: the inequality holding there means region 1 is
       // hatched.
-      if(A*(-9)+B*2+C>=0 && c==0 ||
-         A*(-9)+B*2+C<=0 && c==1) {
+      if(A*(-9)+B*2+C>=0 && relation==0 ||
+         A*(-9)+B*2+C<=0 && relation==1) {
          down="True";
          gtlt=VarMonitor.parseString("Since \\( %25 \\) is true, hatch the {\\color{#FF0000} Region 1 } that contains the test point \\( {\\color{#0000FF} (-9, 2)} . \\)");
       } else {

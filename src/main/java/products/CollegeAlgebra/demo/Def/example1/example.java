@@ -94,8 +94,8 @@ public class example extends EventProcessor {
     }
     // Index 0 of each dimension is never used, so entries keep the 1-based aij names.
     int[][] matrix = new int[4][4];
-    String[][] matrix1 = new String[4][4];
-    String[][] matrix2 = new String[4][4];
+    String[][] entry = new String[4][4];
+    String[][] factor = new String[4][4];
     if (("a11".equals(event)) || ("a11Edit".equals(event)) || ("a12".equals(event)) || ("a12Edit".equals(event)) ||
         ("a13".equals(event)) || ("a13Edit".equals(event)) || ("a21".equals(event)) || ("a21Edit".equals(event)) ||
         ("a22".equals(event)) || ("a22Edit".equals(event)) || ("a23".equals(event)) || ("a23Edit".equals(event)) ||
@@ -124,16 +124,16 @@ public class example extends EventProcessor {
       for (int i = 1; i < 4; i++) {
         for (int j = 1; j < 4; j++) {
           if (("a" + i + j).equals(event)) {
-            matrix1[i][j] = "{\\color{#FF00FF}" + matrix[i][j] + "}";
+            entry[i][j] = "{\\color{#FF00FF}" + matrix[i][j] + "}";
           } else {
-            matrix1[i][j] = "{" + matrix[i][j] + "}";
+            entry[i][j] = "{" + matrix[i][j] + "}";
           }
 
           // Negative entries get parentheses so that a product like 2 * (-3) reads correctly.
           if (matrix[i][j] < 0) {
-            matrix2[i][j] = "(" + matrix1[i][j] + ")";
+            factor[i][j] = "(" + entry[i][j] + ")";
           } else {
-            matrix2[i][j] = matrix1[i][j];
+            factor[i][j] = entry[i][j];
           }
         }
       }
@@ -141,21 +141,21 @@ public class example extends EventProcessor {
       String solution = "\\array{r1}{rl}{\\vspacing{3.25}{9rt}";
 
       solution = solution + "{\\color{#FF0000} \\left| A \\right| }";
-      solution = solution + "& \\hspace{-1} {}={} \\left| \\array{}{r}{ " + matrix1[1][1] + " & " + matrix1[1][2] +
-          " & " + matrix1[1][3] + " \\\\ " + matrix1[2][1] + " & " + matrix1[2][2] + " & " + matrix1[2][3] +
-          " \\\\ " + matrix1[3][1] + " & " + matrix1[3][2] + " & " + matrix1[3][3] + " } \\right| \\\\";
+      solution = solution + "& \\hspace{-1} {}={} \\left| \\array{}{r}{ " + entry[1][1] + " & " + entry[1][2] +
+          " & " + entry[1][3] + " \\\\ " + entry[2][1] + " & " + entry[2][2] + " & " + entry[2][3] +
+          " \\\\ " + entry[3][1] + " & " + entry[3][2] + " & " + entry[3][3] + " } \\right| \\\\";
 
-      // The first factor uses matrix1, not matrix2, because it starts the line and needs no
-      // brackets.
-      solution = solution + "& \\hspace{-1} {}={} " + matrix1[1][1] + " \\cdot " + matrix2[2][2] +
-                 " \\cdot " + matrix2[3][3] + " + " + matrix2[1][2] + " \\cdot " + matrix2[2][3] +
-                 " \\cdot " + matrix2[3][1] + " + " + matrix2[1][3] + " \\cdot " + matrix2[2][1] +
-                 " \\cdot " + matrix2[3][2] + " - \\\\";
+      // The first product starts with entry[1][1], not factor[1][1], because it starts the line and
+      // needs no brackets.
+      solution = solution + "& \\hspace{-1} {}={} " + entry[1][1] + " \\cdot " + factor[2][2] +
+                 " \\cdot " + factor[3][3] + " + " + factor[1][2] + " \\cdot " + factor[2][3] +
+                 " \\cdot " + factor[3][1] + " + " + factor[1][3] + " \\cdot " + factor[2][1] +
+                 " \\cdot " + factor[3][2] + " - \\\\";
 
-      solution = solution + "& \\qquad  " + matrix2[1][1] + " \\cdot " + matrix2[2][3] + " \\cdot " +
-                 matrix2[3][2] +
-                 " - " + matrix2[1][2] + " \\cdot " + matrix2[2][1] + " \\cdot " + matrix2[3][3] +
-                 " - " + matrix2[1][3] + " \\cdot " + matrix2[2][2] + " \\cdot " + matrix2[3][1] + " \\\\";
+      solution = solution + "& \\qquad  " + factor[1][1] + " \\cdot " + factor[2][3] + " \\cdot " +
+                 factor[3][2] +
+                 " - " + factor[1][2] + " \\cdot " + factor[2][1] + " \\cdot " + factor[3][3] +
+                 " - " + factor[1][3] + " \\cdot " + factor[2][2] + " \\cdot " + factor[3][1] + " \\\\";
 
       // The expanded line is left out when all six products are zero, since it would be empty.
       if (p1 != 0 || p2 != 0 || p3 != 0 || p4 != 0 || p5 != 0 || p6 != 0) {
